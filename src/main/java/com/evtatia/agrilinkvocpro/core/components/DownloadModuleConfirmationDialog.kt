@@ -32,7 +32,6 @@ fun DownloadModuleConfirmationDialog(
                 state.value = false
             }
         }
-        val onCancel = remember(state) { { state.value = false } }
 
         AlertDialog(
             onDismissRequest = onDismiss,
@@ -42,7 +41,7 @@ fun DownloadModuleConfirmationDialog(
                 }
             },
             dismissButton = {
-                TextButton(onClick = onCancel) {
+                TextButton(onClick = onDismiss) {
                     Text("Batal")
                 }
             },
